@@ -1,0 +1,7 @@
+// Stand-in of the game's chat component: a text.
+package net.minecraft.network.chat;
+
+public interface Component
+{
+  String getString();
+}

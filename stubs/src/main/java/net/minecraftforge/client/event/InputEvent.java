@@ -1,0 +1,30 @@
+// Stand-in of Forge's input events.
+package net.minecraftforge.client.event;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class InputEvent extends Event
+{
+  public static class KeyInputEvent extends InputEvent
+  {
+    private final int key;
+
+    private final int action;
+
+    public KeyInputEvent(int key, int action)
+    {
+      this.key = key;
+      this.action = action;
+    }
+
+    public int getKey()
+    {
+      return key;
+    }
+
+    public int getAction()
+    {
+      return action;
+    }
+  }
+}

@@ -1,0 +1,7 @@
+// Stand-in of Forge's listener priorities, first to last.
+package net.minecraftforge.eventbus.api;
+
+public enum EventPriority
+{
+  HIGHEST, HIGH, NORMAL, LOW, LOWEST
+}

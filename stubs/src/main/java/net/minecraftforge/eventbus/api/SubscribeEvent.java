@@ -1,0 +1,11 @@
+// Stand-in of Forge's listener annotation, with its priority.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SubscribeEvent
+{
+  EventPriority priority() default EventPriority.NORMAL;
+}
