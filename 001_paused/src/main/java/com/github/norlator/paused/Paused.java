@@ -64,6 +64,8 @@ public class Paused
     // folder.
     checkSetupDirsAndConfig(modDir);
     client = new Client(modDir, mcc);
+    // Applies the settings read from the file; Color reads Paused.client(), so this follows it.
+    client.config().updateConfig();
   }
   
   /**

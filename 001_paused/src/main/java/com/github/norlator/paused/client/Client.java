@@ -33,8 +33,8 @@ public class Client
    */
   public Client(File modDirIn, MCC mccIn)
   {
-    // Client.color stays null until Config.updateConfig first runs; DisplayPaused uses a fixed
-    // color while it is null.
+    // Client.color stays null until Paused.onClientStartup applies the config after this
+    // constructor; DisplayPaused uses a fixed color while it is null.
     this.modDir = modDirIn;
     // Config reads and rewrites its file here, so the folder must already exist.
     this.cfg = new Config(modDir);

@@ -13,7 +13,7 @@ public final class DisplayPaused
   public static void render(PoseStack stack, int w, int h, Font font)
   {
     TextComponent component = new TextComponent("\u23F8"+Language.m_128107_().m_6834_("pause.ui.paused"));
-    // Client.color is null until settings are first changed, so a fixed color is used until then.
+    // Client.color is null until client setup applies the config; a fixed color is used until then.
     int color = Client.color == null ? 0x33FFFFFF : Client.color.mainColor;
 
     float scale = (w - font.m_92895_("@") * 2) / font.m_92852_(component);
