@@ -27,7 +27,7 @@ public class EventBus implements IEventBus
   @SuppressWarnings("unchecked")
   public <T extends Event> void addListener(Consumer<T> listener)
   {
-    listeners.add(new Listener(EventPriority.NORMAL, Event.class, event -> listener.accept((T) event)));
+    add(new Listener(EventPriority.NORMAL, Event.class, event -> listener.accept((T) event)));
   }
 
   @Override
@@ -38,9 +38,15 @@ public class EventBus implements IEventBus
       SubscribeEvent subscribe = method.getAnnotation(SubscribeEvent.class);
       if (subscribe != null && Modifier.isStatic(method.getModifiers()) && method.getParameterCount() == 1)
       {
-        listeners.add(new Listener(subscribe.priority(), method.getParameterTypes()[0], event -> invoke(method, event)));
+        add(new Listener(subscribe.priority(), method.getParameterTypes()[0], event -> invoke(method, event)));
       }
     }
+  }
+
+  private void add(Listener listener)
+  {
+    listeners.add(listener);
+    listeners.sort(Comparator.comparing(Listener::priority));
   }
 
   private static void invoke(Method method, Event event)
@@ -62,7 +68,6 @@ public class EventBus implements IEventBus
   @Override
   public boolean post(Event event)
   {
-    listeners.sort(Comparator.comparing(Listener::priority));
     for (Listener listener : listeners)
     {
       if (!event.isCanceled() && listener.type().isInstance(event))
