@@ -31,7 +31,7 @@ class PausedTest
 {
   private static final String BIND = "bind key.paused.config 80";
 
-  private static final String OVERLAY = "text \"\u23F8Paused\" at 3.67,9.33 scale 9.00 ";
+  private static final String OVERLAY = "text \"\u23F8Paused\" at 1.56,8.14 scale 9.88 ";
 
   @TempDir
   Path dir;

@@ -54,12 +54,11 @@ public class Paused
 					// Large translucent label scaled to span the screen, centred
 					component = new TextComponent(sym + " " + text);
 					textWidth = font.m_92852_(component);
-					// Integer division, so scale is a whole number: (427 - 2 * 6) / 40 gives 10,
-					// not 10.375. A textWidth of 0 throws ArithmeticException.
-					float scale = (screenWidth - (charWid * 2)) / textWidth;
+					// Float division, so the label spans the screen: (427 - 2 * 6) / 40 gives 10.375.
+					float scale = (float) (screenWidth - (charWid * 2)) / textWidth;
 					poseStack.m_85841_(scale, scale, scale);
 					// Positions are in scaled units, so the centre is divided by scale before
-					// subtracting half the text width: 213 / 10 - 39 / 2 = 21.3 - 19 = 2.3.
+					// subtracting half the text width: 213 / 10.375 - 39 / 2 = 20.53 - 19 = 1.53.
 					float x = ((float) ((screenWidth / 2) / scale)) - (font.m_92852_(component) - 1) / 2;
 					float y = ((float) ((event.getScreen().f_96544_ / 2) / scale));
 					font.m_92889_(poseStack, component, x, (float) (y - (9 - 1) / 2), 872415231);

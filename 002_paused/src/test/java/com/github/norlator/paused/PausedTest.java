@@ -28,6 +28,6 @@ class PausedTest
     String paused = text.substring(text.indexOf("screen \"Game Menu\", paused\n"));
     assertTrue(text.indexOf("text ") > text.indexOf(paused), text);
     assertTrue(paused.contains("text \"\u23F8 Paused\" at 377.00,2.00 scale 1.00 #FFFFFFFF"), text);
-    assertTrue(paused.contains("text \"\u23F8 Paused\" at 3.63,11.00 scale 8.00 #33FFFFFF"), text);
+    assertTrue(paused.contains("text \"\u23F8 Paused\" at 1.64,9.88 scale 8.65 #33FFFFFF"), text);
   }
 }

@@ -60,7 +60,7 @@ public class Color
   public static String getStr(int i)
   {
     String result = Integer.toHexString(i);
-    result = result.length() < 2 ? result + result : result;
+    result = result.length() < 2 ? "0" + result : result;
     return result;
   }
 
@@ -73,7 +73,7 @@ public class Color
    */
   public static int getInt(int s)
   {
-    // For inputs 16 to 255 this returns its input unchanged.
+    // For inputs 0 to 255 this returns its input unchanged.
     return Integer.parseInt(Color.getStr(s), 16);
   }
 }

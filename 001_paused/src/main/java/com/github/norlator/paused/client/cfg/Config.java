@@ -169,9 +169,8 @@ public final class Config
    */
   private void read()
   { // Slower process, uses options list for organization
-    try
+    try (BufferedReader reader = new BufferedReader(new FileReader(suchFile)))
     {
-      BufferedReader reader = new BufferedReader(new FileReader(suchFile));
       String s = "";
       while ((s = reader.readLine()) != null)
       {
@@ -206,7 +205,6 @@ public final class Config
           }
         }
       }
-      reader.close();
     }
     catch (Exception e)
     {

@@ -16,7 +16,7 @@ public final class DisplayPaused
     // Client.color is null until client setup applies the config; a fixed color is used until then.
     int color = Client.color == null ? 0x33FFFFFF : Client.color.mainColor;
 
-    float scale = (w - font.m_92895_("@") * 2) / font.m_92852_(component);
+    float scale = (float)(w - font.m_92895_("@") * 2) / font.m_92852_(component);
     // x and y are divided by scale because they apply after the stack is scaled.
     float x = (float)(w/2) / scale - (font.m_92852_(component) - 1) / 2;
     float y = ((float)(h/2)) / scale - (font.f_92712_ - 1) / 2;
