@@ -36,24 +36,24 @@ public final class Config
                                                                   // 2 columns.
 
   /** The settings config file. */
-  private static File suchFile;
+  private static File configFile;
 
   /**
    * The file path is static, so every Config instance shares it.
    */
-  public Config(File veryDir)
+  public Config(File modDir)
   {
-    suchFile = new File(veryDir, "client.cfg");
-    if (!suchFile.exists())
+    configFile = new File(modDir, "client.cfg");
+    if (!configFile.exists())
     {
       try
       {
-        suchFile.createNewFile();
-        Paused.log().logInfo("Config file is at " + suchFile.getAbsolutePath());
+        configFile.createNewFile();
+        Paused.log().logInfo("Config file is at " + configFile.getAbsolutePath());
       }
       catch (IOException e)
       {
-        Paused.log().logWarn("Failed to create or locate file " + suchFile.getName() + " with error: " + e.getMessage());
+        Paused.log().logWarn("Failed to create or locate file " + configFile.getName() + " with error: " + e.getMessage());
       }
     }
     // Reading and then saving rewrites the file in settings order, with one line per setting;
@@ -84,7 +84,7 @@ public final class Config
     {
       // FileWriter truncates the file, and without auto-flush the output reaches disk only on
       // close().
-      PrintWriter writer = new PrintWriter(new FileWriter(suchFile), false);
+      PrintWriter writer = new PrintWriter(new FileWriter(configFile), false);
       for (ConfigSetting<?> opt : settings)
       {
         // The format is name=value. An enum's toString gives its constant name, which read()
@@ -169,7 +169,7 @@ public final class Config
    */
   private void read()
   { // Slower process, uses options list for organization
-    try (BufferedReader reader = new BufferedReader(new FileReader(suchFile)))
+    try (BufferedReader reader = new BufferedReader(new FileReader(configFile)))
     {
       String s = "";
       while ((s = reader.readLine()) != null)
