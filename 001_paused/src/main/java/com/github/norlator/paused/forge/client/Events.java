@@ -33,7 +33,7 @@ public class Events
     if (!(e.getScreen() instanceof ModListScreen)) return;
     ModListScreen modList = (ModListScreen) (Object) e.getScreen();
     
-    if (isLagMeter(modList))
+    if (isPausedSelected(modList))
     {
       Button button = (Button) getField(modList, "configButton");
       // This is set on every draw while this mod is selected in the list.
@@ -69,7 +69,7 @@ public class Events
     if (!(e.getScreen() instanceof ModListScreen)) return;
     ModListScreen modList = (ModListScreen) (Object) e.getScreen();
     
-    if (isLagMeter(modList))
+    if (isPausedSelected(modList))
     {
       Button button = (Button) getField(modList, "configButton");
       if (button != null)
@@ -83,7 +83,7 @@ public class Events
     }
   }
 
-  private static boolean isLagMeter(ModListScreen modList)
+  private static boolean isPausedSelected(ModListScreen modList)
   {
     // Reads the mod list's selection by reflection. If the field is missing it yields null, and
     // the check returns false.
