@@ -49,7 +49,7 @@ public class Paused
 					String text = Language.m_128107_().m_6834_("pause.ui.paused");
 					TextComponent component = new TextComponent(sym + " " + text);
 					int textWidth = font.m_92852_(component);
-					font.m_92889_(poseStack, component, (float) (screenWidth - 2 - font.m_92852_(component)), 2.0F, -1);
+					font.m_92889_(poseStack, component, screenWidth - 2 - font.m_92852_(component), 2.0F, -1);
 					
 					// Large translucent label scaled to span the screen, centred
 					component = new TextComponent(sym + " " + text);
@@ -59,9 +59,9 @@ public class Paused
 					poseStack.m_85841_(scale, scale, scale);
 					// Positions are in scaled units, so the centre is divided by scale before
 					// subtracting half the text width: 213 / 10.375 - 39 / 2 = 20.53 - 19 = 1.53.
-					float x = ((float) ((screenWidth / 2) / scale)) - (font.m_92852_(component) - 1) / 2;
-					float y = ((float) ((event.getScreen().f_96544_ / 2) / scale));
-					font.m_92889_(poseStack, component, x, (float) (y - (9 - 1) / 2), 872415231);
+					float x = (screenWidth / 2) / scale - (font.m_92852_(component) - 1) / 2;
+					float y = (event.getScreen().f_96544_ / 2) / scale;
+					font.m_92889_(poseStack, component, x, y - (9 - 1) / 2, 872415231);
 					// Reverses the earlier scale so later drawing on this pose stack is not
 					// enlarged.
 					poseStack.m_85841_((1.f / scale), (1.f / scale), (1.f / scale));

@@ -18,8 +18,8 @@ public final class DisplayPaused
 
     float scale = (float)(w - font.m_92895_("@") * 2) / font.m_92852_(component);
     // x and y are divided by scale because they apply after the stack is scaled.
-    float x = (float)(w/2) / scale - (font.m_92852_(component) - 1) / 2;
-    float y = ((float)(h/2)) / scale - (font.f_92712_ - 1) / 2;
+    float x = (w/2) / scale - (font.m_92852_(component) - 1) / 2;
+    float y = (h/2) / scale - (font.f_92712_ - 1) / 2;
     
     stack.m_85841_(scale, scale, scale);
     font.m_92889_(stack,component, x, y, color);

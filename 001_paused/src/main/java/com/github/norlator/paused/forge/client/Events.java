@@ -31,7 +31,7 @@ public class Events
       return;
     }
     if (!(e.getScreen() instanceof ModListScreen)) return;
-    ModListScreen modList = (ModListScreen) (Object) e.getScreen();
+    ModListScreen modList = (ModListScreen) e.getScreen();
     
     if (isPausedSelected(modList))
     {
@@ -67,7 +67,7 @@ public class Events
   public static void onEvent(ScreenEvent.MouseClickedEvent.Pre e)
   {
     if (!(e.getScreen() instanceof ModListScreen)) return;
-    ModListScreen modList = (ModListScreen) (Object) e.getScreen();
+    ModListScreen modList = (ModListScreen) e.getScreen();
     
     if (isPausedSelected(modList))
     {
