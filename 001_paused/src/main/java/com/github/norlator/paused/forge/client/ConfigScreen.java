@@ -106,11 +106,10 @@ public class ConfigScreen
     
     // Render titles.
     String title = this.f_96539_.getString();
-    int titleHalfWid = this.f_96547_.m_92895_(title) + 0;
-    // The title is drawn at double scale, so its x and y are halved. titleHalfWid holds the full
-    // width and is halved where it is used.
+    int titleWid = this.f_96547_.m_92895_(title);
+    // The title is drawn at double scale, so its x, y and width are halved.
     stack.m_85841_(2.0F, 2.0F, 2.0F);
-    this.f_96547_.m_92883_(stack, title, f_96543_ / 2 / 2 - titleHalfWid / 2, (3 + 9 / 2) / 2, -1);
+    this.f_96547_.m_92883_(stack, title, f_96543_ / 2 / 2 - titleWid / 2, (3 + this.f_96547_.f_92712_ / 2) / 2, -1);
     // Undoes the doubling so super draws the buttons at normal size.
     stack.m_85841_(0.5F, 0.5F, 0.5F);
     
