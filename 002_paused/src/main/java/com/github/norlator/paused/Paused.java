@@ -61,7 +61,7 @@ public class Paused
 					// subtracting half the text width: 213 / 10.375 - 39 / 2 = 20.53 - 19 = 1.53.
 					float x = (screenWidth / 2) / scale - (font.m_92852_(component) - 1) / 2;
 					float y = (event.getScreen().f_96544_ / 2) / scale;
-					font.m_92889_(poseStack, component, x, y - (9 - 1) / 2, 872415231);
+					font.m_92889_(poseStack, component, x, y - (font.f_92712_ - 1) / 2, 0x33FFFFFF);
 					// Reverses the earlier scale so later drawing on this pose stack is not
 					// enlarged.
 					poseStack.m_85841_((1.f / scale), (1.f / scale), (1.f / scale));
