@@ -52,8 +52,6 @@ public class Paused
 					font.m_92889_(poseStack, component, screenWidth - 2 - font.m_92852_(component), 2.0F, -1);
 					
 					// Large translucent label scaled to span the screen, centred
-					component = new TextComponent(sym + " " + text);
-					textWidth = font.m_92852_(component);
 					// Float division, so the label spans the screen: (427 - 2 * 6) / 40 gives 10.375.
 					float scale = (float) (screenWidth - (charWid * 2)) / textWidth;
 					poseStack.m_85841_(scale, scale, scale);

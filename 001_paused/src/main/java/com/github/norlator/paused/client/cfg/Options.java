@@ -51,9 +51,7 @@ public final class Options
     if (i < (values.size() - 1))
     {
       i++;
-      Enum<?> result = values.get(i);
-      
-      return result;
+      return values.get(i);
     }
     
     return values.get(0);
