@@ -56,7 +56,7 @@ class PausedTest
     Files.writeString(dir.resolve("config/paused/client.cfg"), text);
   }
 
-  /** Jobs 1 and 2: the version line, the config folder and file, the key binding. */
+  /** The version line, the config folder and file, the key binding. */
   @Test
   void loadsAndSetsUpTheClient() throws Exception
   {
@@ -67,14 +67,14 @@ class PausedTest
     assertEquals(List.of("text_color=WHITE", "opacity=30"), config());
   }
 
-  /** Job 3: the overlay while a world is paused, in the default white at alpha 30. */
+  /** The overlay while a world is paused, in the default white at alpha 30. */
   @Test
   void drawsTheOverlayWhilePaused() throws Exception
   {
     assertTrue(play("world", "pause", "draw").contains(OVERLAY + "#1EFFFFFF"));
   }
 
-  /** Jobs 4 and 5: the bound key opens the config screen, which shows the overlay too. */
+  /** The bound key opens the config screen, which shows the overlay too. */
   @Test
   void configKeyOpensTheConfigScreen() throws Exception
   {
@@ -89,7 +89,7 @@ class PausedTest
     assertTrue(out.contains(OVERLAY + "#1EFFFFFF"), out);
   }
 
-  /** Jobs 6 to 8: each toggle is saved and recolours the overlay; defaults and exit. */
+  /** Each toggle is saved and recolours the overlay; defaults and exit. */
   @Test
   void togglesSaveAndRecolour() throws Exception
   {
@@ -103,7 +103,7 @@ class PausedTest
     assertTrue(out.endsWith("screen none, not paused\n"), out);
   }
 
-  /** Job 9: saved settings apply from the first frame; Color keeps the RGB and takes the opacity. */
+  /** Saved settings apply from the first frame; Color keeps the RGB and takes the opacity. */
   @Test
   void appliesSavedSettingsAtStart() throws Exception
   {
@@ -134,7 +134,7 @@ class PausedTest
     assertEquals(List.of("text_color=WHITE", "opacity=30"), config());
   }
 
-  /** Job 10: with this mod selected the Config button turns active and opens the config screen. */
+  /** With this mod selected the Config button turns active and opens the config screen. */
   @Test
   void modListConfigButtonOpensTheConfigScreen() throws Exception
   {
@@ -154,7 +154,7 @@ class PausedTest
     assertFalse(out.contains("size 120x20 active"), out);
   }
 
-  /** Job 11: the mod's accessor gives resources, shows and closes screens and binds textures. */
+  /** The mod's accessor gives resources, shows and closes screens and binds textures. */
   @Test
   void accessorReachesTheGame() throws Exception
   {

@@ -16,7 +16,7 @@ import org.junit.jupiter.api.io.TempDir;
  */
 class PausedTest
 {
-  /** Jobs 1 and 2: the version line; both labels only while a world is paused. */
+  /** The version line; both labels only while a world is paused. */
   @Test
   void drawsBothLabelsWhilePaused(@TempDir Path dir) throws Exception
   {
